@@ -76,7 +76,7 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 		// The same constructor reference serves the server factory and, via
 		// setCustomClientFactory, the client; the packet constructor exists only for the client
 		// path. The size is 0.6 wide by 1.1 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.1f)
 				.func_206830_a("toucan").setRegistryName("toucan");
 		// The supplier reads the static field later, so registration sees the value assigned just

@@ -1,0 +1,57 @@
+package welbevex.brazilianfields.entity;
+
+import java.util.function.Supplier;
+
+import welbevex.brazilianfields.BrazilianFieldsModElements;
+import welbevex.brazilianfields.entity.renderer.MicoLeaoDouradoRenderer;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+@BrazilianFieldsModElements.ModElement.Tag
+public class MicoLeaoDouradoEntity extends BrazilianFieldsModElements.ModElement {
+	public static EntityType entity = null;
+	public MicoLeaoDouradoEntity(BrazilianFieldsModElements instance) {
+		super(instance, 22);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new MicoLeaoDouradoRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.5f)
+				.func_206830_a("mico_leao_dourado").setRegistryName("mico_leao_dourado");
+		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			event.put(entity, MobEntity.func_233666_p_().func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MobEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+	}
+}

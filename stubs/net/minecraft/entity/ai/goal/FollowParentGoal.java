@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5 (not served here): follows the parent; keeps its arguments.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class FollowParentGoal extends Goal {
+	public final AnimalEntity animal;
+	public final double speed;
+
+	public FollowParentGoal(AnimalEntity animal, double speed) {
+		this.animal = animal;
+		this.speed = speed;
+	}
+}

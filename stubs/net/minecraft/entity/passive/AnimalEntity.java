@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5 (not served here): an animal, bred with its breeding items.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class AnimalEntity extends AgeableEntity {
+	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
+		super(type, world);
+	}
+
+	public abstract boolean func_70877_b(ItemStack stack);
+}
