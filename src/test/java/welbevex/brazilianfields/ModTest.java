@@ -193,7 +193,7 @@ class ModTest {
 	@Test
 	void toucanBreedingItemsAndChild() {
 		ToucanEntity.CustomEntity toucan = newToucan();
-		for (Item item : new Item[] {AcaiBerryItem.block, AcaiJuiceItem.block, ForgeRegistries.ITEMS.getValue(mod("acai_growed")), AcaiIceCreamItem.block, CashewItem.block,
+		for (Item item : new Item[] {AcaiBerryItem.item, AcaiJuiceItem.item, ForgeRegistries.ITEMS.getValue(mod("acai_growed")), AcaiIceCreamItem.item, CashewItem.item,
 				Items.field_151034_e, Items.field_222112_pR})
 			assertTrue(toucan.func_70877_b(new ItemStack(item, 1)), item.getRegistryName() + "");
 		assertFalse(toucan.func_70877_b(new ItemStack(new Item(new Item.Properties()), 1)));

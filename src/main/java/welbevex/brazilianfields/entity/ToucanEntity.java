@@ -233,15 +233,15 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			} else {
-				if (new ItemStack(AcaiBerryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiBerryItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(AcaiJuiceItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiJuiceItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
 					return true;
 				if (new ItemStack(AcaiGrowedBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(AcaiIceCreamItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiIceCreamItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(CashewItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(CashewItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
 					return true;
 				if (new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b() == stack.func_77973_b())
 					return true;

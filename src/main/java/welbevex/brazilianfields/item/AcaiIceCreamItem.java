@@ -7,14 +7,14 @@ import welbevex.brazilianfields.BrazilianFieldsModElements;
 
 @BrazilianFieldsModElements.ModElement.Tag
 public class AcaiIceCreamItem extends BrazilianFieldsModElements.ModElement {
-	public static Item block = null;
+	public static Item item = null;
 	public AcaiIceCreamItem(BrazilianFieldsModElements instance) {
 		super(instance, 4);
 	}
 
 	@Override
 	public void initElements() {
-		block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("acai_ice_cream");
-		elements.items.add(() -> block);
+		item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("acai_ice_cream");
+		elements.items.add(() -> item);
 	}
 }

@@ -7,14 +7,14 @@ import welbevex.brazilianfields.BrazilianFieldsModElements;
 
 @BrazilianFieldsModElements.ModElement.Tag
 public class AcaiJuiceItem extends BrazilianFieldsModElements.ModElement {
-	public static Item block = null;
+	public static Item item = null;
 	public AcaiJuiceItem(BrazilianFieldsModElements instance) {
 		super(instance, 3);
 	}
 
 	@Override
 	public void initElements() {
-		block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("acai_juice");
-		elements.items.add(() -> block);
+		item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("acai_juice");
+		elements.items.add(() -> item);
 	}
 }
