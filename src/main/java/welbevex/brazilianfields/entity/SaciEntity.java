@@ -1,7 +1,5 @@
 package welbevex.brazilianfields.entity;
 
-import java.util.function.Supplier;
-
 import welbevex.brazilianfields.BrazilianFieldsModElements;
 import welbevex.brazilianfields.entity.renderer.SaciRenderer;
 
@@ -27,10 +25,10 @@ public class SaciEntity extends BrazilianFieldsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.2f)
 				.func_206830_a("saci").setRegistryName("saci");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	private static class EntityAttributesRegisterHandler {

@@ -1,7 +1,6 @@
 package welbevex.brazilianfields.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import welbevex.brazilianfields.BrazilianFieldsModElements;
 import welbevex.brazilianfields.block.AcaiGrowedBlock;
@@ -18,7 +17,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -37,7 +35,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -76,14 +73,14 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 		// The same constructor reference serves the server factory and, via
 		// setCustomClientFactory, the client; the packet constructor exists only for the client
 		// path. The size is 0.6 wide by 1.1 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.1f)
 				.func_206830_a("toucan").setRegistryName("toucan");
 		// The supplier reads the static field later, so registration sees the value assigned just
 		// above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two ints are packed ARGB colours for the spawn egg's base and spots.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16777216, -3355444, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("toucan_spawn_egg"));
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -3355444, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("toucan_spawn_egg"));
 	}
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
@@ -124,11 +121,11 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 			// The map starts from the mob defaults. The put below keys on the static entity, so
 			// initElements must already have assigned it.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double) 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -158,24 +155,24 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new FollowParentGoal(this, (double) 0.8));
-			this.field_70714_bg.func_75776_a(2, new BreedGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new FollowParentGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 2, 20) {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random random = CustomEntity.this.func_70681_au();
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.5F));
 			this.field_70714_bg.func_75776_a(8,
-					new BreakBlockGoal(AcaiGrowedBlock.block.func_176223_P().func_177230_c(), this, (double) 1, 5));
+					new BreakBlockGoal(AcaiGrowedBlock.block.func_176223_P().func_177230_c(), this, 1, 5));
 		}
 
 		@Override
@@ -185,22 +182,22 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.fly")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.fly")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
 		}
 
 		@Override
@@ -221,8 +218,7 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			// The cast holds because the registered factory builds CustomEntity.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -233,19 +229,19 @@ public class ToucanEntity extends BrazilianFieldsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			} else {
-				if (new ItemStack(AcaiBerryItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiBerryItem.item, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(AcaiJuiceItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiJuiceItem.item, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(AcaiGrowedBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiGrowedBlock.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(AcaiIceCreamItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(AcaiIceCreamItem.item, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(CashewItem.item, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(CashewItem.item, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(Items.field_151034_e, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(Items.field_222112_pR, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(Items.field_222112_pR, 1).func_77973_b() == stack.func_77973_b())
 					return true;
 			}
 			return false;
