@@ -70,7 +70,7 @@ public class CurupiraRenderer {
 			bone = new ModelRenderer(this);
 			bone.func_78793_a(-4.0F, -11.5F, 3.5F);
 			// All the bone parts hang off headwear, so they turn with the head. Their own x tilts
-			// range from -0.7418 (about -42.5 degrees) to -0.2182 (about -12.5 degrees) and stay
+			// range from -0.7418 (about -42.5 degrees) to 0.6109 (about 35 degrees) and stay
 			// fixed, because func_225597_a_ never writes them.
 			headwear.func_78792_a(bone);
 			setRotationAngle(bone, -0.5236F, 0.0F, 0.0F);

@@ -45,7 +45,7 @@ public class MicoLeaoDouradoRenderer {
 		private final ModelRenderer head;
 
 		public ModelGolden_Lion_Tamarin() {
-			// This model uses 32 in both fields, half the 64 used by the other two models.
+			// This model uses 32 in both fields, as the toucan's does; the others are 64 wide.
 			field_78090_t = 32;
 			field_78089_u = 32;
 
